@@ -19,13 +19,13 @@ public class MyVolley {
 	private RequestQueue mRequestQueue;
 
 	private MyVolley(Context context) {
-		_Context = context;
+		_Context = context.getApplicationContext();
 
 		mRequestQueue = getRequestQueue();
 	}
 
 	public static synchronized MyVolley getInstance(Context context) {
-		// Only the first caller's context is kept and later ones are ignored.
+		// Only the first caller's application context is kept and later ones are ignored.
 		if (null == _Instance) {
 			_Instance = new MyVolley(context);
 		}
