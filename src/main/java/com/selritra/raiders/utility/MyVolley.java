@@ -35,8 +35,7 @@ public class MyVolley {
 	public RequestQueue getRequestQueue() {
 		if (mRequestQueue == null) {
 			// Built from the application context so the queue outlives any activity passed in.
-			mRequestQueue = Volley.newRequestQueue(_Context
-					.getApplicationContext());
+			mRequestQueue = Volley.newRequestQueue(_Context);
 		}
 
 		return mRequestQueue;
